@@ -1,0 +1,15 @@
+package com.elrara.apps.travelshenzhen.detail;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.elrara.apps.travelshenzhen.R;
+import com.elrara.apps.travelshenzhen.brief.BriefEntity;
+import com.elrara.apps.travelshenzhen.browser.BrowserActivity;
+
+public class DetailActivity extends BrowserActivity {
+    public static void start(Activity activity, BriefEntity entity) {
+        String url = activity.getString(R.string.server) + "detail_" + entity.getId() + ".html";
+        activity.startActivity(new Intent(activity, DetailActivity.class).putExtra("title", entity.getName()).putExtra("url", url));
+    }
+}
