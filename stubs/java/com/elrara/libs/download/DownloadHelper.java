@@ -7,8 +7,8 @@ import android.content.Context;
 import android.net.Uri;
 
 public class DownloadHelper {
-    public static void download(Activity activity, String url, String title, String desc) {
-        DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        manager.enqueue(new DownloadManager.Request(Uri.parse(url)).setTitle(title).setDescription(desc));
-    }
+	public static void download(Activity activity, String url, String title, String desc) {
+		DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+		manager.enqueue(new DownloadManager.Request(Uri.parse(url)).setTitle(title).setDescription(desc));
+	}
 }

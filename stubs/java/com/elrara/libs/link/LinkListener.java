@@ -2,5 +2,5 @@
 package com.elrara.libs.link;
 
 public interface LinkListener {
-    void onLink(String link);
+	void onLink(String link);
 }

@@ -9,11 +9,11 @@ import android.net.Uri;
 import com.common.lib.base.ui.ToastUtil;
 
 public class MarketHelper {
-    public static void openMarket(Context context, String packageName) {
-        try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-        } catch (ActivityNotFoundException e) {
-            ToastUtil.show(context, "未找到应用市场");
-        }
-    }
+	public static void openMarket(Context context, String packageName) {
+		try {
+			context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+		} catch (ActivityNotFoundException e) {
+			ToastUtil.show(context, "未找到应用市场");
+		}
+	}
 }

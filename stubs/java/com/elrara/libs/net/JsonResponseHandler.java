@@ -5,9 +5,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public interface JsonResponseHandler {
-    Object parse(JSONObject json) throws JSONException;
+	Object parse(JSONObject json) throws JSONException;
 
-    void onSuccess(Object entity);
+	void onSuccess(Object entity);
 
-    void onFailure(int errorCode, String errorMsg);
+	void onFailure(int errorCode, String errorMsg);
 }

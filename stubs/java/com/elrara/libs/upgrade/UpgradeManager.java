@@ -6,7 +6,7 @@ import android.app.Activity;
 import com.common.lib.base.ui.ToastUtil;
 
 public class UpgradeManager {
-    public static void checkUpgrade(Activity activity) {
-        ToastUtil.show(activity, "已是最新版本");
-    }
+	public static void checkUpgrade(Activity activity) {
+		ToastUtil.show(activity, "已是最新版本");
+	}
 }

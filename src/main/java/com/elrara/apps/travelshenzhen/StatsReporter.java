@@ -5,7 +5,7 @@ import android.content.Context;
 import com.common.lib.base.log.Logger;
 
 public class StatsReporter {
-    public static void reportClick(Context context, String id, String extra) {
-        Logger.log("StatsReporter", "click id=" + id + " extra=" + extra);
-    }
+	public static void reportClick(Context context, String id, String extra) {
+		Logger.log("StatsReporter", "click id=" + id + " extra=" + extra);
+	}
 }

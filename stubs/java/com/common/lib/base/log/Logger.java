@@ -4,7 +4,7 @@ package com.common.lib.base.log;
 import android.util.Log;
 
 public class Logger {
-    public static void log(String tag, String msg) {
-        Log.d(tag, msg);
-    }
+	public static void log(String tag, String msg) {
+		Log.d(tag, msg);
+	}
 }

@@ -4,7 +4,7 @@ package com.elrara.dsp.dtdsp.render;
 import android.view.ViewGroup;
 
 public class DspAdViewRender {
-    public static void render(ViewGroup container, DspAdViewRenderCallback callback) {
-        callback.onRenderFail();
-    }
+	public static void render(ViewGroup container, DspAdViewRenderCallback callback) {
+		callback.onRenderFail();
+	}
 }

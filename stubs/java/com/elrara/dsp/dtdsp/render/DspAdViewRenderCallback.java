@@ -4,7 +4,7 @@ package com.elrara.dsp.dtdsp.render;
 import com.elrara.dsp.dtdsp.baseEntity.AbsAdEntity;
 
 public interface DspAdViewRenderCallback {
-    void onRenderSucc(AbsAdEntity data);
+	void onRenderSucc(AbsAdEntity data);
 
-    void onRenderFail();
+	void onRenderFail();
 }

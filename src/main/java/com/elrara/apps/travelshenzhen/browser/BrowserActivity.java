@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 public class BrowserActivity extends Activity {
-    public static void start(Activity activity, String title, String url) {
-        activity.startActivity(new Intent(activity, BrowserActivity.class).putExtra("title", title).putExtra("url", url));
-    }
+	public static void start(Activity activity, String title, String url) {
+		activity.startActivity(new Intent(activity, BrowserActivity.class).putExtra("title", title).putExtra("url", url));
+	}
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setTitle(getIntent().getStringExtra("title"));
-        WebView webView = new WebView(this);
-        setContentView(webView);
-        webView.loadUrl(getIntent().getStringExtra("url"));
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setTitle(getIntent().getStringExtra("title"));
+		WebView webView = new WebView(this);
+		setContentView(webView);
+		webView.loadUrl(getIntent().getStringExtra("url"));
+	}
 }

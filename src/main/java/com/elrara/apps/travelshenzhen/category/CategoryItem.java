@@ -1,24 +1,24 @@
 package com.elrara.apps.travelshenzhen.category;
 
 public class CategoryItem {
-    private final String id, name;
-    private final int iconRes;
+	private final String id, name;
+	private final int iconRes;
 
-    public CategoryItem(String id, String name, int iconRes) {
-        this.id = id;
-        this.name = name;
-        this.iconRes = iconRes;
-    }
+	public CategoryItem(String id, String name, int iconRes) {
+		this.id = id;
+		this.name = name;
+		this.iconRes = iconRes;
+	}
 
-    public String getId() {
-        return id;
-    }
+	public String getId() {
+		return id;
+	}
 
-    public String getName() {
-        return name;
-    }
+	public String getName() {
+		return name;
+	}
 
-    public int getIconRes() {
-        return iconRes;
-    }
+	public int getIconRes() {
+		return iconRes;
+	}
 }

@@ -6,19 +6,19 @@ import android.view.View;
 import android.widget.TextView;
 
 public class CategoryItemView extends TextView implements ItemView {
-    public CategoryItemView(Context context) {
-        super(context);
-        setGravity(Gravity.CENTER);
-    }
+	public CategoryItemView(Context context) {
+		super(context);
+		setGravity(Gravity.CENTER);
+	}
 
-    @Override
-    public View getView() {
-        return this;
-    }
+	@Override
+	public View getView() {
+		return this;
+	}
 
-    @Override
-    public void bind(CategoryItem model) {
-        setText(model.getName());
-        setCompoundDrawablesWithIntrinsicBounds(0, model.getIconRes(), 0, 0);
-    }
+	@Override
+	public void bind(CategoryItem model) {
+		setText(model.getName());
+		setCompoundDrawablesWithIntrinsicBounds(0, model.getIconRes(), 0, 0);
+	}
 }

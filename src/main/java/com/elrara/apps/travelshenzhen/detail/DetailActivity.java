@@ -8,8 +8,8 @@ import com.elrara.apps.travelshenzhen.brief.BriefEntity;
 import com.elrara.apps.travelshenzhen.browser.BrowserActivity;
 
 public class DetailActivity extends BrowserActivity {
-    public static void start(Activity activity, BriefEntity entity) {
-        String url = activity.getString(R.string.server) + "detail_" + entity.getId() + ".html";
-        activity.startActivity(new Intent(activity, DetailActivity.class).putExtra("title", entity.getName()).putExtra("url", url));
-    }
+	public static void start(Activity activity, BriefEntity entity) {
+		String url = activity.getString(R.string.server) + "detail_" + entity.getId() + ".html";
+		activity.startActivity(new Intent(activity, DetailActivity.class).putExtra("title", entity.getName()).putExtra("url", url));
+	}
 }

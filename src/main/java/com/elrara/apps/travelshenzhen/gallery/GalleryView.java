@@ -5,22 +5,22 @@ import android.util.AttributeSet;
 import android.widget.Gallery;
 
 public class GalleryView extends Gallery implements Runnable {
-    public GalleryView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+	public GalleryView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
 
-    public void setGalleryAdapter(ItemListAdapter adapter) {
-        setAdapter(adapter);
-    }
+	public void setGalleryAdapter(ItemListAdapter adapter) {
+		setAdapter(adapter);
+	}
 
-    public void start() {
-        removeCallbacks(this);
-        postDelayed(this, 3000);
-    }
+	public void start() {
+		removeCallbacks(this);
+		postDelayed(this, 3000);
+	}
 
-    @Override
-    public void run() {
-        setSelection(getSelectedItemPosition() + 1, true);
-        start();
-    }
+	@Override
+	public void run() {
+		setSelection(getSelectedItemPosition() + 1, true);
+		start();
+	}
 }

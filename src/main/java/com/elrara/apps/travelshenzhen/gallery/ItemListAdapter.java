@@ -9,31 +9,31 @@ import java.util.List;
 
 // positions wrap around the items, so the list has no end
 public abstract class ItemListAdapter extends BaseAdapter {
-    protected final List items;
+	protected final List items;
 
-    public ItemListAdapter(Context context, List items) {
-        this.items = items;
-    }
+	public ItemListAdapter(Context context, List items) {
+		this.items = items;
+	}
 
-    @Override
-    public int getCount() {
-        return Integer.MAX_VALUE;
-    }
+	@Override
+	public int getCount() {
+		return Integer.MAX_VALUE;
+	}
 
-    @Override
-    public Object getItem(int position) {
-        return items.get(position % items.size());
-    }
+	@Override
+	public Object getItem(int position) {
+		return items.get(position % items.size());
+	}
 
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
 
-    @Override
-    public View getView(int position, View view, ViewGroup parent) {
-        return getItemView(position, view, parent);
-    }
+	@Override
+	public View getView(int position, View view, ViewGroup parent) {
+		return getItemView(position, view, parent);
+	}
 
-    protected abstract View getItemView(int position, View view, ViewGroup parent);
+	protected abstract View getItemView(int position, View view, ViewGroup parent);
 }
