@@ -1,4 +1,4 @@
-// Stand-in for the download library, on Android's DownloadManager.
+// Stand-in for the download helper.
 package com.elrara.libs.download;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the image library's loader.
+// Stand-in for the image loader.
 package com.elrara.libs.image;
 
 import android.graphics.Bitmap;

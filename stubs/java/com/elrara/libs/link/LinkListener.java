@@ -1,4 +1,4 @@
-// Stand-in for the link library's listener.
+// Stand-in for the link listener.
 package com.elrara.libs.link;
 
 public interface LinkListener {

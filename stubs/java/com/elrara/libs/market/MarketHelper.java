@@ -1,4 +1,4 @@
-// Stand-in for the market library.
+// Stand-in for the market helper.
 package com.elrara.libs.market;
 
 import android.content.ActivityNotFoundException;

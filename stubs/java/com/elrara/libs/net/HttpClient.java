@@ -1,4 +1,4 @@
-// Stand-in for the net library's client: GET off the main thread, answers on it.
+// Stand-in for the net library's client.
 package com.elrara.libs.net;
 
 import android.os.Handler;

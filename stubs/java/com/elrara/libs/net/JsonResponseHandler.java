@@ -1,4 +1,4 @@
-// Stand-in for the net library's JSON callback.
+// Stand-in for the net library's callback.
 package com.elrara.libs.net;
 
 import org.json.JSONException;

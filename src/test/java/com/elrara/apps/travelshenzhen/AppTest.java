@@ -20,19 +20,16 @@ import java.util.function.BooleanSupplier;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppTest {
 	@BeforeClass
 	public static void serve() throws IOException {
 		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 8765), 0);
 		server.createContext("/", exchange -> {
-			File file = new File("stubs/data" + exchange.getRequestURI().getPath());
-			exchange.sendResponseHeaders(file.isFile() ? 200 : 404, file.length());
-			if (file.isFile()) Files.copy(file.toPath(), exchange.getResponseBody());
+			exchange.sendResponseHeaders(200, 0);
+			Files.copy(java.nio.file.Path.of("stubs/data" + exchange.getRequestURI().getPath()), exchange.getResponseBody());
 			exchange.close();
 		});
 		server.start();
@@ -96,7 +93,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void galleryTapOpensItsLink() throws Exception {
+	public void galleryTap() throws Exception {
 		MainActivity main = main();
 		await(() -> main.galleryView.getAdapter() != null);
 		main.galleryView.getAdapter().getView(1, null, main.galleryView).performClick();
@@ -104,30 +101,30 @@ public class AppTest {
 	}
 
 	@Test
-	public void categoryTapOpensItsGridThenEntryPage() throws Exception {
+	public void categoryTap() throws Exception {
 		assertPage("潮汕牛肉火锅", "http://localhost:8765/detail_301.html", tap(R.id.category_view, 2, 0));
 	}
 
 	@Test
-	public void districtTapOpensItsListThenEntryPage() throws Exception {
+	public void districtTap() throws Exception {
 		assertEquals("地王大厦", tap(R.id.district_view, 1, 1).getTitle());
 	}
 
 	@Test
-	public void gridLoadFailureSaysSo() throws Exception {
+	public void gridLoadFailure() throws Exception {
 		follow(link("ts://grid?id=99"));
 		await(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	@Test
-	public void weatherButtonOpensWeatherPage() throws Exception {
+	public void weatherButton() throws Exception {
 		MainActivity main = main();
 		main.findViewById(R.id.weather_view).performClick();
 		assertPage("天气", "http://localhost:8765/weather.html", follow(main));
 	}
 
 	@Test
-	public void adContainerFollowsRenderResult() {
+	public void adRender() {
 		MainActivity main = main();
 		View ad = main.findViewById(2131361831);
 		assertEquals(View.GONE, ad.getVisibility());
@@ -136,18 +133,18 @@ public class AppTest {
 	}
 
 	@Test
-	public void linkAppIsOpenedWithOpensItsPage() throws Exception {
+	public void linkOpenedWith() throws Exception {
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("ts://webview?title=T&url=http%3A%2F%2Fh%2Fa"));
 		assertPage("T", "http://h/a", follow(Robolectric.buildActivity(MainActivity.class, intent).setup().get()));
 	}
 
 	@Test
-	public void deepLinksReachHelpers() {
+	public void helperLinks() {
 		link("ts://upgrade");
 		assertNotNull(ShadowToast.getLatestToast());
 		link("ts://download?url=http%3A%2F%2Fh%2Fa&title=T&desc=D");
 		Activity activity = link("ts://download?url=http%3A%2F%2Fh%2Fa&desc=D&title=T");
-		ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Activity.DOWNLOAD_SERVICE));
+		ShadowDownloadManager downloads = shadowOf(activity.getSystemService(DownloadManager.class));
 		for (int id = 0; id < 2; id++) {
 			ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(id));
 			assertEquals("http://h/a T D", request.getUri() + " " + request.getTitle() + " " + request.getDescription());
@@ -156,7 +153,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void otherLinksGoToBrowserAndEmptyLinksFail() {
+	public void otherAndEmptyLinks() {
 		assertEquals("http://h/x", shadowOf(link("http://h/x")).getNextStartedActivity().getDataString());
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		link("http://h/y");

@@ -1,4 +1,4 @@
-// Stand-in for the common library's logger.
+// Stand-in for the common logger.
 package com.common.lib.base.log;
 
 import android.util.Log;

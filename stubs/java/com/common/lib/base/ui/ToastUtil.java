@@ -1,4 +1,4 @@
-// Stand-in for the common library's toast helper.
+// Stand-in for the common toast helper.
 package com.common.lib.base.ui;
 
 import android.content.Context;

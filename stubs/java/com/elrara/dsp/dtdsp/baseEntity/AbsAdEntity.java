@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's ad entity.
+// Stand-in for the ad SDK's entity.
 package com.elrara.dsp.dtdsp.baseEntity;
 
 public abstract class AbsAdEntity {

@@ -1,4 +1,4 @@
-// Plain stand-in for the ad SDK: no ad network can be had, so no ad renders.
+// Plain stand-in for the ad SDK: no ad network can be had.
 package com.elrara.dsp.dtdsp.render;
 
 import android.view.ViewGroup;

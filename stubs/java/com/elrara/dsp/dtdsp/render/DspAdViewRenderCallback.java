@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's render callback.
+// Stand-in for the ad SDK's callback.
 package com.elrara.dsp.dtdsp.render;
 
 import com.elrara.dsp.dtdsp.baseEntity.AbsAdEntity;

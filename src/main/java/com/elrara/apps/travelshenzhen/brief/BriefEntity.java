@@ -8,21 +8,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class BriefEntity {
-	private final String id, name, summary;
-	private final long time;
+	private final String id, name;
 
 	public BriefEntity(String id, String name, long time, String summary) {
 		this.id = id;
 		this.name = name;
-		this.time = time;
-		this.summary = summary;
 	}
 
 	public static List<BriefEntity> parseList(JSONArray array) throws JSONException {
 		List<BriefEntity> list = new ArrayList<>();
 		for (int i = 0; i < array.length(); i++) {
 			JSONObject json = array.getJSONObject(i);
-			list.add(new BriefEntity(json.getString("id"), json.getString("name"), json.optLong("time"), json.optString("summary")));
+			list.add(new BriefEntity(json.getString("id"), json.getString("name"), 0L, ""));
 		}
 		return list;
 	}

@@ -2,7 +2,7 @@ package com.elrara.apps.travelshenzhen.category;
 
 public class CategoryItem {
 	private final String id, name;
-	private final int iconRes;
+	final int iconRes;
 
 	public CategoryItem(String id, String name, int iconRes) {
 		this.id = id;
@@ -16,9 +16,5 @@ public class CategoryItem {
 
 	public String getName() {
 		return name;
-	}
-
-	public int getIconRes() {
-		return iconRes;
 	}
 }

@@ -19,6 +19,6 @@ public class CategoryItemView extends TextView implements ItemView {
 	@Override
 	public void bind(CategoryItem model) {
 		setText(model.getName());
-		setCompoundDrawablesWithIntrinsicBounds(0, model.getIconRes(), 0, 0);
+		setCompoundDrawablesWithIntrinsicBounds(0, model.iconRes, 0, 0);
 	}
 }

@@ -14,7 +14,6 @@ public class GalleryView extends Gallery implements Runnable {
 	}
 
 	public void start() {
-		removeCallbacks(this);
 		postDelayed(this, 3000);
 	}
 
