@@ -52,13 +52,9 @@ public class AppTest {
 		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
 	}
 
-	static View content(Activity page) {
-		return ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
-	}
-
 	static void assertPage(String title, String url, Activity page) {
 		assertEquals(title, page.getTitle());
-		assertEquals(url, shadowOf((WebView) content(page)).getLastLoadedUrl());
+		assertEquals(url, shadowOf((WebView) shadowOf(page).getContentView()).getLastLoadedUrl());
 	}
 
 	static Activity link(String link) {
@@ -71,13 +67,13 @@ public class AppTest {
 		MainActivity main = main();
 		((ViewGroup) main.findViewById(grid)).getChildAt(item).performClick();
 		Activity list = follow(main);
-		AbsListView entries = (AbsListView) content(list);
+		AbsListView entries = (AbsListView) shadowOf(list).getContentView();
 		await(() -> entries.getCount() > 0);
 		entries.performItemClick(null, entry, entry);
 		return follow(list);
 	}
 
-	// the start command: draws the main screen to target/main.png
+	// the start: draws target/main.png
 	@Test
 	public void start() throws Exception {
 		MainActivity main = main();
@@ -142,11 +138,10 @@ public class AppTest {
 	public void helperLinks() {
 		link("ts://upgrade");
 		assertNotNull(ShadowToast.getLatestToast());
-		link("ts://download?url=http%3A%2F%2Fh%2Fa&title=T&desc=D");
-		Activity activity = link("ts://download?url=http%3A%2F%2Fh%2Fa&desc=D&title=T");
-		ShadowDownloadManager downloads = shadowOf(activity.getSystemService(DownloadManager.class));
+		link("ts://download?url=http://h/a&title=T&desc=D");
+		Activity activity = link("ts://download?url=http://h/a&desc=D&title=T");
 		for (int id = 0; id < 2; id++) {
-			ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(id));
+			ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(activity.getSystemService(DownloadManager.class)).getRequest(id));
 			assertEquals("http://h/a T D", request.getUri() + " " + request.getTitle() + " " + request.getDescription());
 		}
 		assertEquals("market://details?id=p", shadowOf(link("ts://market?package=p")).getNextStartedActivity().getDataString());

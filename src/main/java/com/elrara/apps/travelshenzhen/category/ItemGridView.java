@@ -12,9 +12,8 @@ public class ItemGridView extends GridLayout {
 
 	public void setAdapter(ItemAdapter adapter, ItemClickListener listener) {
 		for (int i = 0; i < adapter.getCount(); i++) {
-			int position = i;
 			View view = adapter.getView(this, i);
-			view.setOnClickListener(v -> listener.onItemClick(position));
+			view.setOnClickListener(v -> listener.onItemClick(indexOfChild(v)));
 			LayoutParams params = new LayoutParams(spec(UNDEFINED), spec(UNDEFINED, 1f));
 			params.width = 0;
 			addView(view, params);

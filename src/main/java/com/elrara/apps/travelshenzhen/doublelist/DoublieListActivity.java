@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.elrara.apps.travelshenzhen.grid.GridActivity;
 
-// a district's entries, in the two columns of GridActivity
 public class DoublieListActivity extends GridActivity {
 	public static void start(Activity activity, String id) {
 		activity.startActivity(new Intent(activity, DoublieListActivity.class).putExtra("id", id));

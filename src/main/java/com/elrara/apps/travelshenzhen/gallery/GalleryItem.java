@@ -10,15 +10,16 @@ import org.json.JSONObject;
 public class GalleryItem {
 	private String id, imageUrl, link;
 
+	private GalleryItem(JSONObject json) throws JSONException {
+		id = json.getString("id");
+		imageUrl = json.getString("image");
+		link = json.getString("link");
+	}
+
 	public static List<GalleryItem> parseList(JSONArray array) throws JSONException {
 		List<GalleryItem> list = new ArrayList<>();
 		for (int i = 0; i < array.length(); i++) {
-			JSONObject json = array.getJSONObject(i);
-			GalleryItem item = new GalleryItem();
-			item.id = json.getString("id");
-			item.imageUrl = json.getString("image");
-			item.link = json.getString("link");
-			list.add(item);
+			list.add(new GalleryItem(array.getJSONObject(i)));
 		}
 		return list;
 	}

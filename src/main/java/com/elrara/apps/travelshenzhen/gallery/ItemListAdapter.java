@@ -7,7 +7,6 @@ import android.widget.BaseAdapter;
 
 import java.util.List;
 
-// positions wrap around the items, so the list has no end
 public abstract class ItemListAdapter extends BaseAdapter {
 	protected final List items;
 
