@@ -6,6 +6,6 @@ import com.common.lib.base.log.Logger;
 
 public class StatsReporter {
 	public static void reportClick(Context context, String id, String extra) {
-		Logger.log("StatsReporter", "click id=" + id + " extra=" + extra);
+		Logger.log("StatsReporter", "click " + id + " " + extra);
 	}
 }

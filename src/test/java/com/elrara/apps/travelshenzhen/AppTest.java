@@ -25,7 +25,7 @@ import org.robolectric.shadows.*;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 	@BeforeClass
-	public static void serve() throws IOException {
+	public static void serve() throws Exception {
 		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 8765), 0);
 		server.createContext("/", exchange -> {
 			exchange.sendResponseHeaders(200, 0);
@@ -83,9 +83,8 @@ public class AppTest {
 		assertEquals(3, gallery.getSelectedItemPosition());
 		assertSame(gallery.getItemAtPosition(0), gallery.getSelectedItem());
 		View screen = main.getWindow().getDecorView();
-		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-		screen.draw(new Canvas(bitmap));
-		bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/main.png"));
+		screen.setDrawingCacheEnabled(true);
+		screen.getDrawingCache().compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/main.png"));
 	}
 
 	@Test
