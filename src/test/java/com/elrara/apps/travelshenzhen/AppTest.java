@@ -14,7 +14,6 @@ import android.widget.*;
 import com.sun.net.httpserver.HttpServer;
 import java.io.*;
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.*;
@@ -29,7 +28,7 @@ public class AppTest {
 		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 8765), 0);
 		server.createContext("/", exchange -> {
 			exchange.sendResponseHeaders(200, 0);
-			Files.copy(java.nio.file.Path.of("stubs/data" + exchange.getRequestURI().getPath()), exchange.getResponseBody());
+			new FileInputStream("stubs/data" + exchange.getRequestURI().getPath()).transferTo(exchange.getResponseBody());
 			exchange.close();
 		});
 		server.start();
@@ -73,7 +72,6 @@ public class AppTest {
 		return follow(list);
 	}
 
-	// the start: draws target/main.png
 	@Test
 	public void start() throws Exception {
 		MainActivity main = main();
@@ -82,6 +80,7 @@ public class AppTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 		assertEquals(3, gallery.getSelectedItemPosition());
 		assertSame(gallery.getItemAtPosition(0), gallery.getSelectedItem());
+		assertEquals("四大新区", ((TextView) ((ViewGroup) main.findViewById(R.id.district_view)).getChildAt(6)).getText().toString());
 		View screen = main.getWindow().getDecorView();
 		screen.setDrawingCacheEnabled(true);
 		screen.getDrawingCache().compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/main.png"));

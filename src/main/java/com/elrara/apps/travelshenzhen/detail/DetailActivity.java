@@ -9,7 +9,7 @@ import com.elrara.apps.travelshenzhen.browser.BrowserActivity;
 
 public class DetailActivity extends BrowserActivity {
 	public static void start(Activity activity, BriefEntity entity) {
-		String url = activity.getString(R.string.server) + "detail_" + entity.getId() + ".html";
-		activity.startActivity(new Intent(activity, DetailActivity.class).putExtra("title", entity.getName()).putExtra("url", url));
+		activity.startActivity(new Intent(activity, DetailActivity.class).putExtra("title", entity.getName())
+				.putExtra("url", activity.getString(R.string.server) + "detail_" + entity.getId() + ".html"));
 	}
 }
