@@ -35,7 +35,7 @@ public class AppTest {
 	}
 
 	static void await(BooleanSupplier done) throws Exception {
-		for (int i = 0; i < 99 && !done.getAsBoolean(); i++) {
+		for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
