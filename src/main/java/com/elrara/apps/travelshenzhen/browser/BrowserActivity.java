@@ -7,7 +7,11 @@ import android.webkit.WebView;
 
 public class BrowserActivity extends Activity {
 	public static void start(Activity activity, String title, String url) {
-		activity.startActivity(new Intent(activity, BrowserActivity.class).putExtra("title", title).putExtra("url", url));
+		start(activity, BrowserActivity.class, title, url);
+	}
+
+	protected static void start(Activity activity, Class<? extends BrowserActivity> page, String title, String url) {
+		activity.startActivity(new Intent(activity, page).putExtra("title", title).putExtra("url", url));
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package com.elrara.apps.travelshenzhen.detail;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.elrara.apps.travelshenzhen.R;
 import com.elrara.apps.travelshenzhen.brief.BriefEntity;
@@ -9,7 +8,6 @@ import com.elrara.apps.travelshenzhen.browser.BrowserActivity;
 
 public class DetailActivity extends BrowserActivity {
 	public static void start(Activity activity, BriefEntity entity) {
-		activity.startActivity(new Intent(activity, DetailActivity.class).putExtra("title", entity.getName())
-				.putExtra("url", activity.getString(R.string.server) + "detail_" + entity.getId() + ".html"));
+		start(activity, DetailActivity.class, entity.getName(), activity.getString(R.string.server) + "detail_" + entity.getId() + ".html");
 	}
 }
