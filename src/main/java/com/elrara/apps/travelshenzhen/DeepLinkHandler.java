@@ -15,9 +15,6 @@ import com.elrara.apps.travelshenzhen.grid.GridActivity;
 import com.elrara.libs.market.MarketHelper;
 import com.elrara.libs.upgrade.UpgradeManager;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
-
 public class DeepLinkHandler {
     private static final String TAG = DeepLinkHandler.class.getSimpleName();
 
@@ -85,11 +82,6 @@ public class DeepLinkHandler {
     private static void openWebView(Uri uri) {
         String title = uri.getQueryParameter("title");
         String url = uri.getQueryParameter("url");
-        try {
-            url = URLDecoder.decode(url, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
         BrowserActivity.start(currentActivity, title, url);
     }
 
@@ -113,12 +105,6 @@ public class DeepLinkHandler {
                 String[] s2 = sp1[1].split("&title=");
                 desc = s2[0];
                 title = s2[1];
-            }
-
-            try {
-                url = URLDecoder.decode(url, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
             }
 
             com.elrara.libs.download.DownloadHelper.download(currentActivity, url, title, desc);

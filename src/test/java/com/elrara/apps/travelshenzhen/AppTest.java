@@ -128,19 +128,19 @@ public class AppTest {
 
 	@Test
 	public void linkOpenedWith() throws Exception {
-		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("ts://webview?title=T&url=http%3A%2F%2Fh%2Fa"));
-		assertPage("T", "http://h/a", follow(Robolectric.buildActivity(MainActivity.class, intent).setup().get()));
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("ts://webview?title=T&url=http%3A%2F%2Fh%2Fa%2Bb"));
+		assertPage("T", "http://h/a+b", follow(Robolectric.buildActivity(MainActivity.class, intent).setup().get()));
 	}
 
 	@Test
 	public void helperLinks() {
 		link("ts://upgrade");
 		assertNotNull(ShadowToast.getLatestToast());
-		link("ts://download?url=http://h/a&title=T&desc=D");
-		Activity activity = link("ts://download?url=http://h/a&desc=D&title=T");
+		link("ts://download?url=http://h/a+b&title=T&desc=D");
+		Activity activity = link("ts://download?url=http://h/a+b&desc=D&title=T");
 		for (int id = 0; id < 2; id++) {
 			ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(activity.getSystemService(DownloadManager.class)).getRequest(id));
-			assertEquals("http://h/a T D", request.getUri() + " " + request.getTitle() + " " + request.getDescription());
+			assertEquals("http://h/a+b T D", request.getUri() + " " + request.getTitle() + " " + request.getDescription());
 		}
 		assertEquals("market://details?id=p", shadowOf(link("ts://market?package=p")).getNextStartedActivity().getDataString());
 	}
