@@ -2,7 +2,7 @@ package com.elrara.apps.travelshenzhen;
 
 import com.elrara.apps.travelshenzhen.category.CategoryItem;
 import com.elrara.apps.travelshenzhen.category.ItemClickListener;
-import com.elrara.apps.travelshenzhen.doublelist.DoublieListActivity;
+import com.elrara.apps.travelshenzhen.doublelist.DoubleListActivity;
 
 class DoubleListItemClickListener implements ItemClickListener {
     final MainActivity activity;
@@ -14,6 +14,6 @@ class DoubleListItemClickListener implements ItemClickListener {
     @Override
     public void onItemClick(int position) {
         CategoryItem item = (CategoryItem) activity.doubleListItems.get(position);
-        DoublieListActivity.start(activity, item.getId());
+        DoubleListActivity.start(activity, item.getId());
     }
 }

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.elrara.apps.travelshenzhen.grid.GridActivity;
 
-public class DoublieListActivity extends GridActivity {
+public class DoubleListActivity extends GridActivity {
 	public static void start(Activity activity, String id) {
-		activity.startActivity(new Intent(activity, DoublieListActivity.class).putExtra("id", id));
+		activity.startActivity(new Intent(activity, DoubleListActivity.class).putExtra("id", id));
 	}
 }
