@@ -15,10 +15,10 @@ class AdRenderCallback implements DspAdViewRenderCallback {
     @Override
     public void onRenderSucc(AbsAdEntity data) {
         // show the ad container once the ad has rendered
-        activity.findViewById(2131361831).setVisibility(View.VISIBLE);
+        activity.findViewById(R.id.ad_container).setVisibility(View.VISIBLE);
     }
     @Override
     public void onRenderFail() {
-        activity.findViewById(2131361831).setVisibility(View.GONE);
+        activity.findViewById(R.id.ad_container).setVisibility(View.GONE);
     }
 }

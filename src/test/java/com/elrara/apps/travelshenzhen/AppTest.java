@@ -120,7 +120,7 @@ public class AppTest {
 	@Test
 	public void adRender() {
 		MainActivity main = main();
-		View ad = main.findViewById(2131361831);
+		View ad = main.findViewById(R.id.ad_container);
 		assertEquals(View.GONE, ad.getVisibility());
 		new AdRenderCallback(main).onRenderSucc(null);
 		assertEquals(View.VISIBLE, ad.getVisibility());
