@@ -5,18 +5,18 @@ import android.view.View;
 import com.elrara.apps.travelshenzhen.gallery.GalleryItem;
 
 class GalleryItemClickListener implements View.OnClickListener {
-    final GalleryAdapter outer;
+    final GalleryAdapter adapter;
     final GalleryItem item;
 
 
-    GalleryItemClickListener(GalleryAdapter outerObj, GalleryItem gi) {
+    GalleryItemClickListener(GalleryAdapter adapter, GalleryItem item) {
         super();
-        outer = outerObj;
-        item = gi;
+        this.adapter = adapter;
+        this.item = item;
     }
     @Override
     public void onClick(View view) {
-        StatsReporter.reportClick(outer.activity, item.getId(), null);
-        DeepLinkHandler.execute(outer.activity, item.getLink());
+        StatsReporter.reportClick(adapter.activity, item.getId(), null);
+        DeepLinkHandler.execute(adapter.activity, item.getLink());
     }
 }
