@@ -2,7 +2,6 @@ package com.elrara.apps.travelshenzhen;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -49,7 +48,7 @@ public class DeepLinkHandler {
 
     public static void openInBrowser(Activity activity, String link) {
         try {
-            Intent viewIntent  = new Intent("android.intent.action.VIEW");
+            Intent viewIntent  = new Intent(Intent.ACTION_VIEW);
             viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
             viewIntent.addCategory(Intent.CATEGORY_DEFAULT);
             viewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -113,7 +112,7 @@ public class DeepLinkHandler {
 
     private static void openMarket(Uri uri) {
         String packageName = uri.getQueryParameter("package");
-        MarketHelper.openMarket((Context) currentActivity, packageName);
+        MarketHelper.openMarket(currentActivity, packageName);
     }
 
     private static void openGrid(Uri uri) {
